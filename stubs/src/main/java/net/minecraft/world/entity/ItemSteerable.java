@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's ItemSteerable.
+package net.minecraft.world.entity;
+
+public interface ItemSteerable {}
