@@ -5,7 +5,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Mount headings keyed by entity UUID, written on every travel call.
+ * Mount headings keyed by entity UUID, kept while ridden.
  */
 public class MountDataHolder {
     private static final Map<UUID, Float> MOUNT_YAW_MAP = new ConcurrentHashMap<>();
@@ -14,8 +14,12 @@ public class MountDataHolder {
         MOUNT_YAW_MAP.put(uuid, yaw);
     }
 
+    public static void removeSavedYaw(UUID uuid) {
+        MOUNT_YAW_MAP.remove(uuid);
+    }
+
     /**
-     * Returns null for a UUID never stored; callers must check.
+     * Returns null for a UUID not stored; callers must check.
      */
     public static Float getSavedYaw(UUID uuid) {
         return MOUNT_YAW_MAP.get(uuid);

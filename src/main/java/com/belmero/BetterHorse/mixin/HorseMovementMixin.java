@@ -96,7 +96,7 @@ public abstract class HorseMovementMixin {
         } else {
             // Resyncing here means a newly mounted entity starts from its current facing.
             independentMountYaw = entity.m_146908_();
-            MountDataHolder.setSavedYaw(entity.m_20148_(), entity.m_146908_());
+            MountDataHolder.removeSavedYaw(entity.m_20148_());
         }
     }
 }
