@@ -22,7 +22,8 @@ public class AbstractHorse extends LivingEntity {
     }
 
     protected void leap(float power) {
-        x -= Math.sin(Math.toRadians(m_146908_())) * 0.4 * power;
-        z += Math.cos(Math.toRadians(m_146908_())) * 0.4 * power;
+        double yaw = Math.toRadians(m_146908_());
+        x -= Math.sin(yaw) * 0.4 * power;
+        z += Math.cos(yaw) * 0.4 * power;
     }
 }
