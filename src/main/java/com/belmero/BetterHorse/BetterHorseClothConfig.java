@@ -24,7 +24,7 @@ public class BetterHorseClothConfig {
         // Default true matches the spec default, so a reset here agrees with a fresh config file.
         general.addEntry(entryBuilder.startBooleanToggle(
                         Component.m_237113_("Strafe By Default"),
-                        (Boolean) BetterHorseConfig.STRAFE_BY_DEFAULT.get())
+                        BetterHorseConfig.STRAFE_BY_DEFAULT.get())
                 .setDefaultValue(true)
                 .setTooltip(Component.m_237113_("If true, pressing A/D without W makes the mount strafe. If false, it turns in place."))
                 .setSaveConsumer(newValue -> BetterHorseConfig.STRAFE_BY_DEFAULT.set(newValue))
@@ -35,7 +35,7 @@ public class BetterHorseClothConfig {
         // change both places together.
         general.addEntry(entryBuilder.startDoubleField(
                         Component.m_237113_("Moving Turn Speed"),
-                        (Double) BetterHorseConfig.MOVING_TURN_SPEED.get())
+                        BetterHorseConfig.MOVING_TURN_SPEED.get())
                 .setDefaultValue(4.0)
                 .setMin(0.5)
                 .setMax(20.0)
@@ -48,7 +48,7 @@ public class BetterHorseClothConfig {
         // default is off.
         general.addEntry(entryBuilder.startDoubleField(
                         Component.m_237113_("In-Place Turn Speed"),
-                        (Double) BetterHorseConfig.IN_PLACE_TURN_SPEED.get())
+                        BetterHorseConfig.IN_PLACE_TURN_SPEED.get())
                 .setDefaultValue(4.0)
                 .setMin(0.5)
                 .setMax(20.0)
