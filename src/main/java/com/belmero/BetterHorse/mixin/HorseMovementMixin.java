@@ -32,7 +32,7 @@ public abstract class HorseMovementMixin {
     @ModifyVariable(method = "travel(Lnet/minecraft/world/phys/Vec3;)V", at = @At("HEAD"), ordinal = 0, argsOnly = true)
     private Vec3 modifyTravelVector(Vec3 pTravelVector) {
         LivingEntity entity = (LivingEntity) (Object) this;
-        if (entity.m_20160_() && entity.m_146895_() instanceof Player pPlayer && !((Object) entity instanceof ItemSteerable)) {
+        if (entity.m_20160_() && entity.m_146895_() instanceof Player pPlayer && !(entity instanceof ItemSteerable)) {
             float forward = pPlayer.f_20902_;
             float strafe = pPlayer.f_20900_;
 
@@ -56,7 +56,7 @@ public abstract class HorseMovementMixin {
     @Inject(method = "travel(Lnet/minecraft/world/phys/Vec3;)V", at = @At("HEAD"))
     private void onTravel(Vec3 pTravelVector, CallbackInfo ci) {
         LivingEntity entity = (LivingEntity) (Object) this;
-        if (entity.m_20160_() && entity.m_146895_() instanceof Player pPlayer && !((Object) entity instanceof ItemSteerable)) {
+        if (entity.m_20160_() && entity.m_146895_() instanceof Player pPlayer && !(entity instanceof ItemSteerable)) {
             float forward = pPlayer.f_20902_;
             float strafe = pPlayer.f_20900_;
 
