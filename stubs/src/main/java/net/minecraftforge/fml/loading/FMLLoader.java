@@ -28,7 +28,9 @@ public class FMLLoader extends MixinServiceAbstract implements IClassProvider, I
         Path root = Path.of(HOST.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
         if (transformer == null) {
             MixinBootstrap.init();
-            Mixins.addConfigurations(new Manifest(Files.newInputStream(root.resolve("META-INF/MANIFEST.MF"))).getMainAttributes().getValue("MixinConfigs").split(","));
+            try (InputStream manifest = Files.newInputStream(root.resolve("META-INF/MANIFEST.MF"))) {
+                Mixins.addConfigurations(new Manifest(manifest).getMainAttributes().getValue("MixinConfigs").split(","));
+            }
             MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
             transformer = ((FMLLoader) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer();
         }
